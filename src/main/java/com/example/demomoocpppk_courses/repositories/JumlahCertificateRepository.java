@@ -13,7 +13,7 @@ import org.springframework.stereotype.Repository;
 @Transactional
 public interface JumlahCertificateRepository extends JpaRepository<JumlahCertificate, Integer> {
     @Query(value = ""
-            + "SELECT COUNT(certificate.id) "
+            + "SELECT COUNT(certificate.id) AS id "
             + "FROM certificate " +
             "WHERE " +
             "certificate.tahun = :tahun" +
@@ -23,7 +23,7 @@ public interface JumlahCertificateRepository extends JpaRepository<JumlahCertifi
     );
 
     @Query(value = ""
-            + "SELECT COUNT(certificate.id) "
+            + "SELECT COUNT(certificate.id) AS id "
             + "FROM certificate " +
             "WHERE " +
             "DATE(certificate.created_at) = :tanggal" +

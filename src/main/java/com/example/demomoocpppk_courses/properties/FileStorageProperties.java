@@ -1,0 +1,7 @@
+package com.example.demomoocpppk_courses.properties;
+
+import org.springframework.boot.context.properties.ConfigurationProperties;
+
+@ConfigurationProperties(prefix = "file")
+public class FileStorageProperties {
+}
