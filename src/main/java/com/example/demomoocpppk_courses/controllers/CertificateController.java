@@ -32,7 +32,7 @@ public class CertificateController {
 
     @PostMapping(value = "/U1F6hSa850")
     @PreAuthorize("hasRole('ROLE_PPPK')")
-    public ResponseEntity<?> ajukan_certificate(@RequestBody Certificate request, final Principal principal) {
+    public synchronized ResponseEntity<?> ajukan_certificate(@RequestBody Certificate request, final Principal principal) {
         String username = principal.getName();
         try {
             JumlahCertificate jumlah = jumlahCertificateService.findByTotalNumberPerHari(generalUtils.default_date());

@@ -3,6 +3,12 @@ package com.example.demomoocpppk_courses.controllers;
 import com.example.demomoocpppk_courses.models.Certificate;
 import com.example.demomoocpppk_courses.repositories.CertificateRepository;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -10,6 +16,7 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 import static org.hamcrest.Matchers.matchesPattern;
@@ -69,6 +76,25 @@ class CertificateControllerTest {
                 .andExpect(jsonPath("$.message").value("success"))
                 .andExpect(jsonPath("$.data.nomor").value("00000001/PPPK/4012/246/LAN-LAN/2024"));
         assertEquals(1, certificateRepository.count());
+        mockMvc.perform(submit().with(user("199201012020122002").roles("PPPK")))
+                .andExpect(jsonPath("$.message").value("not found"))
+                .andExpect(jsonPath("$.data.nip").value("199201012020122002"));
+    }
+
+    @Test
+    void concurrentSubmitsGetDifferentNumbers() throws Exception {
+        ExecutorService executor = Executors.newFixedThreadPool(20);
+        List<Future<ResultActions>> submits = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            String nip = "nip" + i;
+            submits.add(executor.submit(() -> mockMvc.perform(submit().with(user(nip).roles("PPPK")))
+                    .andExpect(status().isCreated())));
+        }
+        for (Future<ResultActions> submitted : submits) {
+            submitted.get();
+        }
+        executor.shutdown();
+        assertEquals(20, certificateRepository.findAll().stream().map(Certificate::getNomor).distinct().count());
     }
 
     @Test

@@ -25,7 +25,7 @@ public class CertificateServiceImpl implements CertificateService {
         Response response = new Response();
         if (certificate == null) {
             Certificate _certificate = new Certificate();
-            _certificate.setNip(request.getNip());
+            _certificate.setNip(username);
             _certificate.setNama(request.getNama());
             _certificate.setInstansi(request.getInstansi());
             _certificate.setNomor(nomor);
