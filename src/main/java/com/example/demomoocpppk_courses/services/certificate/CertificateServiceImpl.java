@@ -36,11 +36,11 @@ public class CertificateServiceImpl implements CertificateService {
             _certificate.setCode(generalUtils.GenerateRandomAlphaNumeric(13));
 
             certificate = certificateRepository.save(_certificate);
-            response.setStatus(HttpStatus. CREATED. value());
+            response.setStatus(HttpStatus.CREATED.value());
             response.setMessage("not found");
             response.setData(certificate);
         } else {
-            response.setStatus(HttpStatus. CREATED. value());
+            response.setStatus(HttpStatus.CREATED.value());
             response.setMessage("success");
             response.setData(certificate);
         }
