@@ -41,7 +41,7 @@ public class CertificateController {
                 response = certificateService.add_certificate(username, generate_nomor(request.getTahun()), request);
                 return ResponseEntity.status(response.getStatus()).body(response);
             } else {
-                response = new Response(200, "100", response);
+                response = new Response(200, "100", null);
                 return ResponseEntity.status(response.getStatus()).body(response);
             }
         } catch (Exception e) {
