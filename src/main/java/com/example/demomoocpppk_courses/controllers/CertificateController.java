@@ -70,8 +70,7 @@ public class CertificateController {
         JumlahCertificate jumlah = jumlahCertificateService.findByTotalNumberPerTahun(tahun);
         // next number of the year, zero-padded to eight digits
         Integer nomor = jumlah.getId() + 1;
-        String nomorText = nomor.toString();
-        Integer panjangNomor = nomorText.length();
+        Integer panjangNomor = nomor.toString().length();
         if (panjangNomor == 1) {
             return "0000000" + nomor + "/PPPK/4012/246/LAN-LAN/" + tahun;
         } else if (panjangNomor == 2) {
